@@ -38,8 +38,7 @@ public class Animation extends Activity {
 		mAdView.loadAd(adRequest); // Load an ad into the AdMob banner
 		// Banner end
 		loadinterstitial();
-		// No extra called "Value" means this is null, and the third step then prints it as the
-		// word null.
+		// WifiConnection passes the tapped row's name as "Value"; the third step prints it.
 		wifiName = getIntent().getStringExtra("Value");
 		scrollView = (ScrollView) findViewById(R.id.scrollview1);
 		animation1 = (TextView) findViewById(R.id.animation1);
@@ -182,8 +181,6 @@ public class Animation extends Activity {
 
 						alertDialog2.setTitle("Save your password");
 
-						// Only the bare value reaches the clipboard; the "@$" prefix is shown but
-						// not copied.
 						alertDialog2.setMessage("Password is : @$" + pass);
 
 						alertDialog2.setPositiveButton("Copy",
@@ -193,7 +190,7 @@ public class Animation extends Activity {
 									public void onClick(DialogInterface dialog,
 											int which) {
 										ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-										clipboard.setText(pass);
+										clipboard.setText("@$" + pass);
 										loadinterstitial();
 
 									}
@@ -231,7 +228,6 @@ public class Animation extends Activity {
 
 						alertDialog2.setTitle("Save your password");
 
-						// The "@#$" prefix is display-only; Copy puts just pass on the clipboard.
 						alertDialog2.setMessage("Password is : @#$" + pass);
 
 						alertDialog2.setPositiveButton("Copy",
@@ -241,7 +237,7 @@ public class Animation extends Activity {
 									public void onClick(DialogInterface dialog,
 											int which) {
 										ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-										clipboard.setText(pass);
+										clipboard.setText("@#$" + pass);
 										loadinterstitial();
 
 									}
@@ -279,8 +275,6 @@ public class Animation extends Activity {
 
 						alertDialog2.setTitle("Save your password");
 
-						// The "@$" prefix and "%#" suffix are display-only; Copy puts just pass on
-						// the clipboard.
 						alertDialog2.setMessage("Password is : @$" + pass
 								+ "%#");
 
@@ -291,7 +285,7 @@ public class Animation extends Activity {
 									public void onClick(DialogInterface dialog,
 											int which) {
 										ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-										clipboard.setText(pass);
+										clipboard.setText("@$" + pass + "%#");
 
 										loadinterstitial();
 									}

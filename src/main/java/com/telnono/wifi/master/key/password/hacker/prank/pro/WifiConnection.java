@@ -78,11 +78,12 @@ public class WifiConnection extends Activity implements AdapterView.OnItemClickL
 			long id) {
 
 		// This must be set before startActivity, because Animation reads pos1 once in onCreate.
-		// The intent carries no extras.
+		// The tapped row's name goes along as "Value" for Animation's third line.
 		pos1=pos;
 		
 		final Intent animationIntent = new Intent(WifiConnection.this,
 				Animation.class);
+		animationIntent.putExtra("Value", etWifiList[pos]);
 		startActivity(animationIntent);
 	}
 

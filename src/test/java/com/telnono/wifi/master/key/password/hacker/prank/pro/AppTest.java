@@ -60,7 +60,7 @@ public class AppTest {
 			idle(1);
 			assertTrue(line.getText().length() > 0);
 		}
-		assertEquals("still continue please wait null\n Sending Authentication Request on server ",
+		assertEquals("still continue please wait Level One key\n Sending Authentication Request on server ",
 				((TextView) animation.findViewById(R.id.textView2)).getText().toString());
 	}
 
@@ -96,20 +96,22 @@ public class AppTest {
 	}
 
 	@Test
-	public void copyTakesTheBarePasswordAndCloseDismisses() throws Exception {
-		Activity animation = Start.tap(Start.launch(), 3);
-		idle(6000);
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		String message = shadowOf(dialog).getMessage().toString();
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle(0);
-		ClipboardManager clipboard = (ClipboardManager) animation
-				.getSystemService(Context.CLIPBOARD_SERVICE);
-		assertEquals(message, "Password is : @$" + clipboard.getText() + "%#");
+	public void copyTakesThePasswordAsShownAndCloseDismisses() throws Exception {
+		for (int row = 0; row < 4; row++) {
+			Activity animation = Start.tap(Start.launch(), row);
+			idle(6000);
+			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+			String message = shadowOf(dialog).getMessage().toString();
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			idle(0);
+			ClipboardManager clipboard = (ClipboardManager) animation
+					.getSystemService(Context.CLIPBOARD_SERVICE);
+			assertEquals(message, "Password is : " + clipboard.getText());
+		}
 
 		Start.tap(Start.launch(), 0);
 		idle(5500);
-		dialog = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		idle(0);
 		assertFalse(dialog.isShowing());
