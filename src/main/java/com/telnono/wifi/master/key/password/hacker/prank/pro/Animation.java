@@ -32,7 +32,7 @@ public class Animation extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_animation);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		mAdView.loadAd(adRequest); // Load an ad into the AdMob banner
@@ -40,12 +40,12 @@ public class Animation extends Activity {
 		loadinterstitial();
 		// WifiConnection passes the tapped row's name as "Value"; the third step prints it.
 		wifiName = getIntent().getStringExtra("Value");
-		scrollView = (ScrollView) findViewById(R.id.scrollview1);
-		animation1 = (TextView) findViewById(R.id.animation1);
-		animation2 = (TextView) findViewById(R.id.textView1);
-		animation3 = (TextView) findViewById(R.id.textView2);
-		animation4 = (TextView) findViewById(R.id.textView3);
-		animation5 = (TextView) findViewById(R.id.textView4);
+		scrollView = findViewById(R.id.scrollview1);
+		animation1 = findViewById(R.id.animation1);
+		animation2 = findViewById(R.id.textView1);
+		animation3 = findViewById(R.id.textView2);
+		animation4 = findViewById(R.id.textView3);
+		animation5 = findViewById(R.id.textView4);
 		// Lets animation1 scroll its own text when it outgrows its height.
 		animation1.setMovementMethod(new ScrollingMovementMethod());
 

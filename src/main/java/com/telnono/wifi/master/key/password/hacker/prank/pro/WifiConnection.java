@@ -41,7 +41,7 @@ public class WifiConnection extends Activity implements AdapterView.OnItemClickL
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_second);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		mAdView.loadAd(adRequest); // Load an ad into the AdMob banner
@@ -49,7 +49,7 @@ public class WifiConnection extends Activity implements AdapterView.OnItemClickL
 		
 		loadinterstitial();
 
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setOnItemClickListener(this);
 
 		CustomAdapter adapter = new CustomAdapter(this, etWifiList, images);

@@ -54,7 +54,7 @@ public class AppTest {
 		Activity animation = Start.tap(list, 0);
 		long[] at = { 1000, 1500, 2000, 2500, 3500 };
 		for (int i = 0; i < at.length; i++) {
-			TextView line = (TextView) animation.findViewById(Start.LINES[i]);
+			TextView line = animation.findViewById(Start.LINES[i]);
 			idleUntil(start, at[i] - 1);
 			assertEquals("", line.getText().toString());
 			idle(1);

@@ -69,7 +69,7 @@ public class Start {
 
 	/** The texts of the rows that the list shows. */
 	static List<String> rows(Activity list) {
-		ListView view = (ListView) list.findViewById(R.id.listView1);
+		ListView view = list.findViewById(R.id.listView1);
 		List<String> rows = new ArrayList<String>();
 		for (int i = 0; i < view.getChildCount(); i++) {
 			rows.add(((TextView) view.getChildAt(i)).getText().toString());
